@@ -1,0 +1,38 @@
+package obderen;
+
+import java.awt.Color;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * Demo entry point that shows a warning dialog with custom colours.
+ */
+public class main {
+    
+    /**
+     * @param args the command line arguments
+     */
+    public static void main(String args[]) {
+        
+        // Swing components are built and shown on the event dispatch thread.
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                // Type 2 is Info.WARNING_MESS and selects the sd_warning icon.
+                Info c = new Info("title",
+                        "1message message  message message message message 10message message message message message message", 2);
+                c.setOuterColor(Color.RED);
+                c.setInnerColor(Color.YELLOW);
+                c.setTextColor(Color.BLACK);
+                c.setTitleColor(Color.WHITE);
+                c.showDialog();
+            }
+        });
+    }
+    
+    /**
+     * Private constructor; the class only holds main.
+     */
+    private main() {
+    }
+    
+}
