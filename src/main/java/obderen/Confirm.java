@@ -200,9 +200,9 @@ public class Confirm extends MyDraggable {
     }//GEN-LAST:event_bt_okActionPerformed
 
     @Override
-    public void setOuterColor(Color outterColor) {
+    public void setOuterColor(Color outerColor) {
         // Background of the black-bordered panel that wraps the whole dialog.
-        outerPanel.setBackground(outterColor);
+        outerPanel.setBackground(outerColor);
     }
 
     @Override

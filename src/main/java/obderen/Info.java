@@ -234,8 +234,8 @@ public class Info extends MyDraggable {
     }
 
     @Override
-    public void setOuterColor(Color outterColor) {
-        outerPanel.setBackground(outterColor);
+    public void setOuterColor(Color outerColor) {
+        outerPanel.setBackground(outerColor);
     }
 
     @Override
