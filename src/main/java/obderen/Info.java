@@ -203,7 +203,7 @@ public class Info extends MyDraggable {
      * Returns the type of the message
      * @return 0 = ERROR || 1 = INFO || 2 = WARNING
      */
-    public int getType_2() {
+    public int getMessageType() {
         // Returns the raw code last stored, even one that matched no icon.
         return type;
     }

@@ -88,7 +88,7 @@ class DialogsTest {
 		assertTrue(icon(info).endsWith("/images/sd_info.png"));
 		info.setType(7);
 		assertTrue(icon(info).endsWith("/images/sd_info.png"));
-		assertEquals(7, info.getType_2());
+		assertEquals(7, info.getMessageType());
 		assertTrue(icon(new Confirm("t", "m")).endsWith("/images/sd_question.png"));
 	}
 
