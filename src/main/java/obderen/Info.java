@@ -39,9 +39,9 @@ public class Info extends MyDraggable {
 	/**
 	 * Always overwritten by the constructor; only 0, 1 and 2 select an icon.
 	 */
-	private int type = 1;
+	private int type = INFO_MESS;
 	/**
-	 * These values match the checks in applyType; ERROR_MESS is 0, so the codes do not follow
+	 * Message types that applyType checks; ERROR_MESS is 0, so the codes do not follow
 	 * declaration order.
 	 */
 	public static final int INFO_MESS = 1;
@@ -223,11 +223,11 @@ public class Info extends MyDraggable {
      */
     private void applyType() {
         // No branch covers other values, so the label keeps its previous icon.
-        if (type == 1) {
+        if (type == INFO_MESS) {
             label_icon.setIcon(new ImageIcon(getClass().getResource("/images/sd_info.png"))); // NOI18N
-        } else if (type == 0) {
+        } else if (type == ERROR_MESS) {
             label_icon.setIcon(new ImageIcon(getClass().getResource("/images/sd_error.png"))); // NOI18N
-        } else if (type == 2) {
+        } else if (type == WARNING_MESS) {
             label_icon.setIcon(new ImageIcon(getClass().getResource("/images/sd_warning.png"))); // NOI18N
         }
         

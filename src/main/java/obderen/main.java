@@ -17,9 +17,9 @@ public class main {
         // Swing components are built and shown on the event dispatch thread.
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                // Type 2 is Info.WARNING_MESS and selects the sd_warning icon.
+                // WARNING_MESS selects the sd_warning icon.
                 Info c = new Info("title",
-                        "1message message  message message message message 10message message message message message message", 2);
+                        "1message message  message message message message 10message message message message message message", Info.WARNING_MESS);
                 c.setOuterColor(Color.RED);
                 c.setInnerColor(Color.YELLOW);
                 c.setTextColor(Color.BLACK);
