@@ -1,7 +1,5 @@
 package buttons;
 
-import java.net.URL;
-
 import javax.swing.ImageIcon;
 
 /**
@@ -27,9 +25,7 @@ public class Button extends AbstractButton {
 		this.type = type;
 		// Without a leading slash the name resolves against the buttons package, so type "ok"
 		// looks for "imagesok.png" there.
-		String icon = "images" + this.type + ".png";
-		URL res = getClass().getResource(icon);
-		setIcon(new ImageIcon(res));
+		setIcon(new ImageIcon(getClass().getResource("images" + this.type + ".png")));
 	}
 
 	/**
@@ -42,9 +38,7 @@ public class Button extends AbstractButton {
 		this.path = path;
 		// path is joined as is and needs its own trailing separator: "/images/sd_" and "ok" give
 		// "/images/sd_ok.png".
-		String icon = this.path + this.type + ".png";
-		URL res = getClass().getResource(icon);
-		setIcon(new ImageIcon(res));
+		setIcon(new ImageIcon(getClass().getResource(this.path + this.type + ".png")));
 	}
 
 	/**
