@@ -18,13 +18,13 @@ public class main {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 // WARNING_MESS selects the sd_warning icon.
-                Info c = new Info("title",
+                Info info = new Info("title",
                         "1message message  message message message message 10message message message message message message", Info.WARNING_MESS);
-                c.setOuterColor(Color.RED);
-                c.setInnerColor(Color.YELLOW);
-                c.setTextColor(Color.BLACK);
-                c.setTitleColor(Color.WHITE);
-                c.showDialog();
+                info.setOuterColor(Color.RED);
+                info.setInnerColor(Color.YELLOW);
+                info.setTextColor(Color.BLACK);
+                info.setTitleColor(Color.WHITE);
+                info.showDialog();
             }
         });
     }
